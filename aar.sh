@@ -1,6 +1,5 @@
 #!/bin/sh
-# Run before Maven: puts the classes of appcompat-v7 and the AARs it needs, R and
-# resources.ap_ (from their res and the app's, with Debian's aapt) in target/classes.
+# Run before Maven: unpacks the AARs and makes R with aapt in target/classes.
 set -e
 mvn -q org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId=true
 cd target
