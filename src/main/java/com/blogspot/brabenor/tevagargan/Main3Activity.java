@@ -19,6 +19,12 @@ public class Main3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main3);
     }
 
+    @Override
+    protected void onDestroy() {
+        stop(null);
+        super.onDestroy();
+    }
+
     public void stop(View view){
         // Releasing and nulling the player lets any play button create a new one afterwards.
         if(mp!=null){

@@ -74,6 +74,10 @@ public class AppTest {
         assertOpens(MainActivity.class, tap(list, "ফিরে যান"), null);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
         assertNull(list.mp);
+        tap(list, "আর কতকাল");
+        list.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(list.mp);
     }
 
     @Test
